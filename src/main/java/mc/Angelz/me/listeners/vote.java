@@ -36,22 +36,20 @@ public class vote implements Listener {
 			
 			// Sends a message to the player
 			String am = pl.getConfig().getString("Action_Bar_Message");
-			String amessage = am;
+			String amessage = ChatColor.translateAlternateColorCodes('&', am);
 			amessage = amessage.replaceAll("%player%", v.getUsername());
 			amessage = amessage.replace("%address%", v.getServiceName());
-			// Colour codes are translated after substitution, so an '&' in the username or service
-			// name is also read as a colour code.
-			aba.sendActionBar(ap, ChatColor.translateAlternateColorCodes('&', amessage));
+			aba.sendActionBar(ap, amessage);
 		
 			if(pl.config.getStringList("Broadcast_Messages") != null) {
 				
 				List<String> broadcast = pl.getConfig().getStringList("Broadcast_Messages");
 				
 				for (String server : broadcast) {
-					String s = server;
+					String s = ChatColor.translateAlternateColorCodes('&', server);
 					s = s.replaceAll("%player%", v.getUsername());
 					s = s.replaceAll("%address%", v.getServiceName());
-					Bukkit.getServer().broadcastMessage(ChatColor.translateAlternateColorCodes('&', s));
+					Bukkit.getServer().broadcastMessage(s);
 				}
 			}
 			
@@ -73,7 +71,7 @@ public class vote implements Listener {
 			// This is not exclusive with the VIP check above, so a player holding both permissions
 			// gets both command sets.
 			if(ap.hasPermission("avl.user.default")) {
-				if(pl.config.getStringList("Console_Commands") != null) {
+				if(pl.config.getStringList("Default_Commands") != null) {
 					
 					List<String> console = pl.getConfig().getStringList("Default_Commands");
 					
