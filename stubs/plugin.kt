@@ -9,5 +9,6 @@ open class JavaPlugin {
 	open fun onEnable() {}
 	fun getServer() = Bukkit
 	fun saveDefaultConfig() {}
-	fun getConfig() = FileConfiguration().apply { putAll(Yaml().load<Map<String, Any>>(javaClass.getResourceAsStream("/config.yml"))) }
+	private val config = FileConfiguration().apply { putAll(Yaml().load<Map<String, Any>>(javaClass.getResourceAsStream("/config.yml"))) }
+	fun getConfig() = config
 }
