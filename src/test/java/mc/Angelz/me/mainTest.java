@@ -17,6 +17,6 @@ public class mainTest {
 		Bukkit.main(new String[] {"Steve", "top&best.org", "avl.user.vip", "avl.user.default"});
 		Bukkit.main(new String[] {"Alex", "a.org"});
 		assertEquals("Action bar of Steve: \u00a7aThanks for voting on top&best.org!\n\u00a76Steve voted on top&best.org.\n"
-			+ "CONSOLE: /give Steve diamond\nSteve +100.0\nCONSOLE: /give Steve iron_ingot\nSteve +50.0\n", out.toString("UTF-8"));
+			+ "CONSOLE: /give Steve diamond\nCONSOLE: /heal Steve\nSteve +100.0\nCONSOLE: /give Steve iron_ingot\nSteve +50.0\n", out.toString("UTF-8"));
 	}
 }

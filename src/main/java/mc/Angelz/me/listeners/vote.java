@@ -61,9 +61,9 @@ public class vote implements Listener {
 					for (String vipuser : vip) {
 						// Commands run as the console, so the voter needs no permission for them.
 						Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(), vipuser.replaceAll("%player%", v.getUsername()));
-						if(pl.getConfig().getDouble("VIP_Money") != 0.0) {
-							main.econ.depositPlayer(p,pl.getConfig().getDouble("VIP_Money"));
-						}
+					}
+					if(pl.getConfig().getDouble("VIP_Money") != 0.0) {
+						main.econ.depositPlayer(p,pl.getConfig().getDouble("VIP_Money"));
 					}
 				}
 			}
@@ -77,9 +77,9 @@ public class vote implements Listener {
 					
 					for(String user : console) {
 						Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(), user.replaceAll("%player%", v.getUsername()));
-						if(pl.getConfig().getDouble("Default_Money") != 0.0) {
-							main.econ.depositPlayer(p,pl.getConfig().getDouble("Default_Money"));
-						}
+					}
+					if(pl.getConfig().getDouble("Default_Money") != 0.0) {
+						main.econ.depositPlayer(p,pl.getConfig().getDouble("Default_Money"));
 					}
 				}
 			}
