@@ -45,8 +45,8 @@ public class vote implements Listener {
 				
 				List<String> broadcast = pl.getConfig().getStringList("Broadcast_Messages");
 				
-				for (String server : broadcast) {
-					String s = ChatColor.translateAlternateColorCodes('&', server);
+				for (String line : broadcast) {
+					String s = ChatColor.translateAlternateColorCodes('&', line);
 					s = s.replaceAll("%player%", v.getUsername());
 					s = s.replaceAll("%address%", v.getServiceName());
 					Bukkit.getServer().broadcastMessage(s);
