@@ -58,9 +58,9 @@ public class vote implements Listener {
 					
 					List<String> vip = pl.getConfig().getStringList("VIP_Commands");
 					
-					for (String vipuser : vip) {
+					for (String command : vip) {
 						// Commands run as the console, so the voter needs no permission for them.
-						Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(), vipuser.replaceAll("%player%", v.getUsername()));
+						Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(), command.replaceAll("%player%", v.getUsername()));
 					}
 					if(pl.getConfig().getDouble("VIP_Money") != 0.0) {
 						main.econ.depositPlayer(p,pl.getConfig().getDouble("VIP_Money"));
@@ -75,8 +75,8 @@ public class vote implements Listener {
 					
 					List<String> console = pl.getConfig().getStringList("Default_Commands");
 					
-					for(String user : console) {
-						Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(), user.replaceAll("%player%", v.getUsername()));
+					for(String command : console) {
+						Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(), command.replaceAll("%player%", v.getUsername()));
 					}
 					if(pl.getConfig().getDouble("Default_Money") != 0.0) {
 						main.econ.depositPlayer(p,pl.getConfig().getDouble("Default_Money"));
